@@ -1,0 +1,79 @@
+package com.dorvenix.saudifreq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity activity;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ListView listView() {
+        return activity.findViewById(R.id.listview);
+    }
+
+    private String row(int position) {
+        ListView listView = listView();
+        return ((TextView) listView.getAdapter().getView(position, null, listView)
+                .findViewById(R.id.textView)).getText().toString();
+    }
+
+    @Test
+    public void startShowsTheSportsList() {
+        assertEquals("Sports Channels", activity.getTitle().toString());
+        assertEquals(10, listView().getAdapter().getCount());
+        assertEquals("Ten Action", row(0));
+        assertEquals("Sky Sports 2", row(9));
+    }
+
+    @Test
+    public void menuShowsTheChosenList() {
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        assertEquals(4, menu.size());
+        assertEquals("Channels D to K", menu.getItem(2).getTitle().toString());
+        shadowOf(activity).clickMenuItem(menu.getItem(2).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Channels D to K", activity.getTitle().toString());
+        assertEquals(5, listView().getAdapter().getCount());
+        assertEquals("D1 TV", row(0));
+    }
+
+    @Test
+    public void tappingARowOpensItsPage() {
+        ListView listView = listView();
+        listView.performItemClick(null, 1, 0);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FreqActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("espn", started.getStringExtra("name"));
+    }
+
+    @Test
+    public void rowsAlternateTheirBackgrounds() {
+        ListView listView = listView();
+        ListAdapter adapter = listView.getAdapter();
+        int even = shadowOf(adapter.getView(0, null, listView).getBackground()).getCreatedFromResId();
+        assertEquals(R.drawable.artists_list_backgroundcolor, even);
+        assertEquals(R.drawable.artists_list_background_alternate,
+                shadowOf(adapter.getView(1, null, listView).getBackground()).getCreatedFromResId());
+        assertEquals(even, shadowOf(adapter.getView(2, null, listView).getBackground()).getCreatedFromResId());
+    }
+}
