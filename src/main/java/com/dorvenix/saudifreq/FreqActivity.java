@@ -64,12 +64,12 @@ public class FreqActivity extends Activity {
         name = intent.getStringExtra("name");
 
         try {
-            String html = readFromAssets(FreqActivity.this,name);
+            String html = readFromAssets(FreqActivity.this,name + ".html");
 
 
             TextView textView =  (TextView) findViewById(R.id.freqs);
 
-            textView.setText(Html.fromHtml(html + ".html"));
+            textView.setText(Html.fromHtml(html));
 
         } catch (IOException e) {
         e.printStackTrace();

@@ -78,11 +78,10 @@ public class FreqFrament extends Fragment {
      */
     private String[] toppings3 ={"D1 TV", "Ekhbariya TV", "Eqtisadiya TV", "Khaer TV", "Koran Hedayah"};
     /**
-     * There are 13 entries, matched by cases 0 to 12 under check 3. The tab in the Nabaa entry is
-     * shown as part of the row text.
+     * There are 13 entries, matched by cases 0 to 12 under check 3.
      */
     private String[] toppings4 ={"IEN Doros 1", "IEN Doros 2", "IEN Doros 3", "IEN Doros 4", "IEN Doros 5", "IEN Doros 6", "Makkah TV",
-    "\tNabaa TV", "Qur'aanka Hidaaya", "Riyadiya TV","Rotana Tv", "SAudi TV","ZAD tv"};
+    "Nabaa TV", "Qur'aanka Hidaaya", "Riyadiya TV","Rotana Tv", "SAudi TV","ZAD tv"};
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {

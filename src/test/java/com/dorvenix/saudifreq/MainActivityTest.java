@@ -64,6 +64,31 @@ public class MainActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FreqActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("espn", started.getStringExtra("name"));
+        FreqActivity page = Robolectric.buildActivity(FreqActivity.class, started).setup().get();
+        assertEquals("ESPN\n\nNo frequency is listed for this channel yet.", text(page).trim());
+    }
+
+    @Test
+    public void everyRowNamesItsOwnPage() throws Exception {
+        for (int check = 0; check < MainActivity.LISTS.length; check++) {
+            shadowOf(activity).clickMenuItem(check);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int position = 0; position < listView().getAdapter().getCount(); position++) {
+                listView().performItemClick(null, position, 0);
+                String name = shadowOf(activity).getNextStartedActivity().getStringExtra("name");
+                String page = FreqActivity.readFromAssets(activity, name + ".html");
+                assertEquals(name, "<h1>" + row(position).stripTrailing() + "</h1>", page.substring(0, page.indexOf("<p>")));
+            }
+        }
+    }
+
+    @Test
+    public void pageWithoutANameIsEmpty() {
+        assertEquals("", text(Robolectric.buildActivity(FreqActivity.class).setup().get()));
+    }
+
+    private static String text(FreqActivity page) {
+        return ((TextView) page.findViewById(R.id.freqs)).getText().toString();
     }
 
     @Test
