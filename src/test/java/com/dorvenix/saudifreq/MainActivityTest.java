@@ -1,13 +1,11 @@
 package com.dorvenix.saudifreq;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,6 +35,15 @@ public class MainActivityTest {
                 .findViewById(R.id.textView)).getText().toString();
     }
 
+    private int background(int position) {
+        ListView listView = listView();
+        return shadowOf(listView.getAdapter().getView(position, null, listView).getBackground()).getCreatedFromResId();
+    }
+
+    private static String text(FreqActivity page) {
+        return ((TextView) page.findViewById(R.id.freqs)).getText().toString();
+    }
+
     @Test
     public void startShowsTheSportsList() {
         assertEquals("Sports Channels", activity.getTitle().toString());
@@ -59,8 +66,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingARowOpensItsPage() {
-        ListView listView = listView();
-        listView.performItemClick(null, 1, 0);
+        listView().performItemClick(null, 1, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FreqActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("espn", started.getStringExtra("name"));
@@ -87,18 +93,10 @@ public class MainActivityTest {
         assertEquals("", text(Robolectric.buildActivity(FreqActivity.class).setup().get()));
     }
 
-    private static String text(FreqActivity page) {
-        return ((TextView) page.findViewById(R.id.freqs)).getText().toString();
-    }
-
     @Test
     public void rowsAlternateTheirBackgrounds() {
-        ListView listView = listView();
-        ListAdapter adapter = listView.getAdapter();
-        int even = shadowOf(adapter.getView(0, null, listView).getBackground()).getCreatedFromResId();
-        assertEquals(R.drawable.artists_list_backgroundcolor, even);
-        assertEquals(R.drawable.artists_list_background_alternate,
-                shadowOf(adapter.getView(1, null, listView).getBackground()).getCreatedFromResId());
-        assertEquals(even, shadowOf(adapter.getView(2, null, listView).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.artists_list_backgroundcolor, background(0));
+        assertEquals(R.drawable.artists_list_background_alternate, background(1));
+        assertEquals(R.drawable.artists_list_backgroundcolor, background(2));
     }
 }
