@@ -42,6 +42,9 @@ public class FreqFrament extends Fragment {
         interstitial.loadAd(adRequest);
     }
 
+    public FreqFrament() {
+    }
+
     /**
      * name becomes the activity title. check (0 to 3) picks both the list shown and the set of
      * asset names that clicks map to.
@@ -50,6 +53,10 @@ public class FreqFrament extends Fragment {
     public FreqFrament(String name , int check) {
         this.name = name;
         this.check = check;
+        Bundle arguments = new Bundle();
+        arguments.putString("name", name);
+        arguments.putInt("check", check);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -103,6 +110,10 @@ public class FreqFrament extends Fragment {
         // The load requested just above is usually not finished yet, so this call mostly queues
         // another request.
         displayinterstetial();
+        // The system re-creates this fragment through the empty constructor, so both values are read
+        // back from its arguments.
+        name = getArguments().getString("name");
+        check = getArguments().getInt("check");
         // The host activity's title follows the name passed to the constructor.
         getActivity().setTitle(name);
 

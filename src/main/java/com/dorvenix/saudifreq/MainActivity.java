@@ -7,8 +7,7 @@ import android.view.MenuItem;
 
 /**
  * The launcher: shows the first channel list, and offers the four lists in its options menu.
- * FreqFrament can't be re-created by the system, so the manifest keeps this activity through
- * configuration changes.
+ * When the system re-creates it, the list that was shown comes back with it.
  */
 public class MainActivity extends FragmentActivity {
     /** The list names, by the check value that FreqFrament takes. */
@@ -17,7 +16,9 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        show(0);
+        if (savedInstanceState == null) {
+            show(0);
+        }
     }
 
     @Override
