@@ -18,11 +18,13 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -67,8 +69,7 @@ public class MainActivityTest {
 
     @Test
     public void recreatingKeepsTheChosenList() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(controller.get()).clickMenuItem(2);
+        shadowOf(activity).clickMenuItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         activity = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
