@@ -28,7 +28,7 @@ public class FreqActivity extends Activity {
      * Shows the interstitial only if an earlier load has finished. It then always asks for the
      * next ad, so a later call has one ready.
      */
-    public void displayinterstetial() {
+    public void displayInterstitial() {
         if (interstitial.isLoaded()) {
             interstitial.show();
         }
@@ -57,7 +57,7 @@ public class FreqActivity extends Activity {
         interstitial.loadAd(adRequest);
         // The load just above runs in the background, so this call usually finds nothing loaded
         // and only queues another request.
-        displayinterstetial();
+        displayInterstitial();
         Intent intent = getIntent();
         // Null when the starting intent has no "name" extra, for example when the clicked row
         // matched no case.

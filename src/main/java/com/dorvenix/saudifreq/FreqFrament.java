@@ -35,7 +35,7 @@ public class FreqFrament extends Fragment {
      * Shows the interstitial only if an earlier load has finished. It then always asks for the
      * next ad, so a later call has one ready.
      */
-    public void displayinterstetial() {
+    public void displayInterstitial() {
         if (interstitial.isLoaded()) {
             interstitial.show();
         }
@@ -66,28 +66,28 @@ public class FreqFrament extends Fragment {
         return v;
     }
 
-    private String[] toppings;
+    private String[] channels;
     /**
      * The order is binding. Each index must match the case with the same number in the click
      * handler for check 0. There are 10 entries, cases 0 to 9.
      */
-    private String[] toppings1 ={"Ten Action", "ESPN", "Ten Sports", "Star Sports 1", "Star Sports 2", "Star Sports 3 ",
+    private String[] channels1 ={"Ten Action", "ESPN", "Ten Sports", "Star Sports 1", "Star Sports 2", "Star Sports 3 ",
             "Star Sports 4", "Star Sports HD","sky Sports", "Sky Sports 2"};
     /**
      * There are 15 entries, matched by cases 0 to 14 under check 1. Insert or remove channels in
      * both places at the same index.
      */
-    private String[] toppings2 ={"Aali TV", "Aham Al Anbaa TV", "Ahl-Alquran TV", "Ajyal TV", "Al Mergab 2", "Al Mergab TV",
+    private String[] channels2 ={"Aali TV", "Aham Al Anbaa TV", "Ahl-Alquran TV", "Ajyal TV", "Al Mergab 2", "Al Mergab TV",
             "Al Qassim TV", "Al Saha TV 1", "Al Saha TV 2", "Al Saha TV 3", "Al Saha TV 4", "Al Sahraa TV", "Al Sahraa TV Alabel",
             "Bedaya TV", "Coran Hidaiah "};
     /**
      * There are 5 entries, matched by cases 0 to 4 under check 2.
      */
-    private String[] toppings3 ={"D1 TV", "Ekhbariya TV", "Eqtisadiya TV", "Khaer TV", "Koran Hedayah"};
+    private String[] channels3 ={"D1 TV", "Ekhbariya TV", "Eqtisadiya TV", "Khaer TV", "Koran Hedayah"};
     /**
      * There are 13 entries, matched by cases 0 to 12 under check 3.
      */
-    private String[] toppings4 ={"IEN Doros 1", "IEN Doros 2", "IEN Doros 3", "IEN Doros 4", "IEN Doros 5", "IEN Doros 6", "Makkah TV",
+    private String[] channels4 ={"IEN Doros 1", "IEN Doros 2", "IEN Doros 3", "IEN Doros 4", "IEN Doros 5", "IEN Doros 6", "Makkah TV",
     "Nabaa TV", "Qur'aanka Hidaaya", "Riyadiya TV","Rotana Tv", "SAudi TV","ZAD tv"};
 
     @Override
@@ -109,7 +109,7 @@ public class FreqFrament extends Fragment {
         interstitial.loadAd(adRequest);
         // The load requested just above is usually not finished yet, so this call mostly queues
         // another request.
-        displayinterstetial();
+        displayInterstitial();
         // The system re-creates this fragment through the empty constructor, so both values are read
         // back from its arguments.
         name = getArguments().getString("name");
@@ -117,31 +117,31 @@ public class FreqFrament extends Fragment {
         // The host activity's title follows the name passed to the constructor.
         getActivity().setTitle(name);
 
-        // Only 0 to 3 assign toppings. Any other value leaves it null, and the adapter's getCount
+        // Only 0 to 3 assign channels. Any other value leaves it null, and the adapter's getCount
         // would then throw when the list is drawn.
         if (check == 0){
-            toppings = toppings1;
+            channels = channels1;
 
 
         }
         else if (check == 1){
-            toppings = toppings2;
+            channels = channels2;
 
 
         }
         else if (check == 2){
-            toppings = toppings3;
+            channels = channels3;
 
         }
         else if (check == 3){
-            toppings = toppings4;
+            channels = channels4;
 
         }
 
         ListView listView = (ListView)view.findViewById(R.id.listview);
         // The adapter returns no item and a fixed id, so clicks below are resolved by position
         // alone.
-        ListingAdapter adapter = new ListingAdapter(getActivity(), toppings);
+        ListingAdapter adapter = new ListingAdapter(getActivity(), channels);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

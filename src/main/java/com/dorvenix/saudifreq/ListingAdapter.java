@@ -11,13 +11,13 @@ import android.widget.TextView;
  * Shows a fixed array of strings, one row each, with alternating row backgrounds.
  */
 public class ListingAdapter extends BaseAdapter {
-    LayoutInflater inflter;
+    LayoutInflater inflater;
     String[] stringList;
     Context context;
     public ListingAdapter(Context applicationContext, String[] stringList){
         this.context = applicationContext;
         this.stringList = stringList;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflater = (LayoutInflater.from(applicationContext));
     }
     @Override
     public int getCount() {
@@ -39,16 +39,16 @@ public class ListingAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        View view1 = inflter.inflate(R.layout.adapter_listview, null);
+        View row = inflater.inflate(R.layout.adapter_listview, null);
         // Even positions get one background and odd positions the other, so rows 0, 2 and 4 share
         // a look.
         if (position % 2 == 0) {
-            view1.setBackgroundResource(R.drawable.artists_list_backgroundcolor);
+            row.setBackgroundResource(R.drawable.artists_list_backgroundcolor);
         } else {
-            view1.setBackgroundResource(R.drawable.artists_list_background_alternate);
+            row.setBackgroundResource(R.drawable.artists_list_background_alternate);
         }
-        TextView country = (TextView)view1.findViewById(R.id.textView) ;
-        country.setText(stringList[position]);
-        return view1;
+        TextView channelName = (TextView)row.findViewById(R.id.textView) ;
+        channelName.setText(stringList[position]);
+        return row;
     }
 }
