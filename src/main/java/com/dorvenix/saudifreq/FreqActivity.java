@@ -42,7 +42,7 @@ public class FreqActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_freq);
 
-        AdView adViews = (AdView) findViewById(R.id.adVieww);
+        AdView adViews = findViewById(R.id.adVieww);
         //add ad
         adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -64,10 +64,10 @@ public class FreqActivity extends Activity {
         name = intent.getStringExtra("name");
 
         try {
-            String html = readFromAssets(FreqActivity.this,name + ".html");
+            String html = readFromAssets(this,name + ".html");
 
 
-            TextView textView =  (TextView) findViewById(R.id.freqs);
+            TextView textView = findViewById(R.id.freqs);
 
             textView.setText(Html.fromHtml(html));
 

@@ -62,8 +62,7 @@ public class FreqFrament extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_menu_freq,container,false);
-        return v;
+        return inflater.inflate(R.layout.fragment_menu_freq,container,false);
     }
 
     private String[] channels;
@@ -94,7 +93,7 @@ public class FreqFrament extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AdView adViews = (AdView) view.findViewById(R.id.adView);
+        AdView adViews = view.findViewById(R.id.adView);
         //add ad
         adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -138,7 +137,7 @@ public class FreqFrament extends Fragment {
 
         }
 
-        ListView listView = (ListView)view.findViewById(R.id.listview);
+        ListView listView = view.findViewById(R.id.listview);
         // The adapter returns no item and a fixed id, so clicks below are resolved by position
         // alone.
         ListingAdapter adapter = new ListingAdapter(getActivity(), channels);

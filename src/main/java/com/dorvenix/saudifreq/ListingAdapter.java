@@ -17,7 +17,7 @@ public class ListingAdapter extends BaseAdapter {
     public ListingAdapter(Context applicationContext, String[] stringList){
         this.context = applicationContext;
         this.stringList = stringList;
-        inflater = (LayoutInflater.from(applicationContext));
+        inflater = LayoutInflater.from(applicationContext);
     }
     @Override
     public int getCount() {
@@ -47,7 +47,7 @@ public class ListingAdapter extends BaseAdapter {
         } else {
             row.setBackgroundResource(R.drawable.artists_list_background_alternate);
         }
-        TextView channelName = (TextView)row.findViewById(R.id.textView) ;
+        TextView channelName = row.findViewById(R.id.textView);
         channelName.setText(stringList[position]);
         return row;
     }
